@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API, which no registry here serves.
+package org.bukkit.plugin.java;
+
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+}
